@@ -26,13 +26,9 @@ public class SeccionesTest {
 	private Activity pulsar(Activity pantalla, int id) {
 		pantalla.findViewById(id).performClick();
 		Intent siguiente = shadowOf(pantalla).getNextStartedActivity();
-		return Robolectric.buildActivity(claseDe(siguiente), siguiente).setup().get();
-	}
-
-	@SuppressWarnings("unchecked")
-	private Class<? extends Activity> claseDe(Intent intent) {
 		try {
-			return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+			return Robolectric.buildActivity(
+					Class.forName(siguiente.getComponent().getClassName()).asSubclass(Activity.class), siguiente).setup().get();
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
