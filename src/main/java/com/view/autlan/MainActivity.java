@@ -200,9 +200,13 @@ public class MainActivity extends Activity implements OnTaskCompleted{
 		if(edad.equals("")){
 			aux = 1;
 		}else{
+			try{
 				if(Integer.valueOf(edad) < 0 || Integer.valueOf(edad) > 100){
 					aux = 2;
 				}
+			}catch(NumberFormatException e){
+				aux = 2;
+			}
 		}
 		
 		if(nombre.equals("")){

@@ -106,7 +106,8 @@ public class MainActivityTest {
 				{"", "ana@example.mx", "30", "Femenino", "Favor de completar los campos."},
 				{"Ana", "ana@example.mx", "", "Femenino", "Favor de completar los campos."},
 				{"Ana", "ana@example.mx", "30", "Sexo", "Favor de completar los campos."},
-				{"Ana", "ana@example.mx", "101", "Femenino", "Favor de ingresar una edad correcta."}};
+				{"Ana", "ana@example.mx", "101", "Femenino", "Favor de ingresar una edad correcta."},
+				{"Ana", "ana@example.mx", "99999999999", "Femenino", "Favor de ingresar una edad correcta."}};
 		for (String[] caso : casos) {
 			llenar(registro, caso[0], caso[1], caso[2], caso[3]);
 			registro.findViewById(R.id.button2).performClick();
