@@ -52,19 +52,16 @@ public class Facebook extends Activity implements View.OnClickListener {
 						exif = new ExifInterface(Environment
 								.getExternalStorageDirectory().getPath()
 								+ "/DCIM/Camera/1.jpg");
-						Log.d("tag", exif.getAttribute(ExifInterface.TAG_ORIENTATION));
-						if (exif.getAttribute(ExifInterface.TAG_ORIENTATION)
-								.equalsIgnoreCase("6")) {
+						Log.d("tag", String.valueOf(exif.getAttribute(ExifInterface.TAG_ORIENTATION)));
+						if ("6".equalsIgnoreCase(exif.getAttribute(ExifInterface.TAG_ORIENTATION))) {
 							bMap = rotate(bMap, 90);
-						} else if (exif.getAttribute(
-								ExifInterface.TAG_ORIENTATION)
-								.equalsIgnoreCase("8")) {
+						} else if ("8".equalsIgnoreCase(exif.getAttribute(
+								ExifInterface.TAG_ORIENTATION))) {
 							bMap = rotate(bMap, 270);
-						} else if (exif.getAttribute(
-								ExifInterface.TAG_ORIENTATION)
-								.equalsIgnoreCase("3")) {
+						} else if ("3".equalsIgnoreCase(exif.getAttribute(
+								ExifInterface.TAG_ORIENTATION))) {
 							bMap = rotate(bMap, 180);
-						} else if (exif.getAttribute(ExifInterface.TAG_ORIENTATION).equalsIgnoreCase("0")){
+						} else if ("0".equalsIgnoreCase(exif.getAttribute(ExifInterface.TAG_ORIENTATION))){
 							bMap = rotate(bMap, 90);
 						}
 					} catch (IOException e) {
