@@ -102,6 +102,7 @@ public class MainActivity extends Activity implements OnTaskCompleted{
         	//si no es el primer ingreso mandar directamente al menu
         	Intent i = new Intent(MainActivity.this, Menu.class);
 			startActivity(i);
+			finish();
         } else {
         	//si es el primer ingreso mandar a la pantalla de registro
            
