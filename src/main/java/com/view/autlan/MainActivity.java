@@ -44,7 +44,7 @@ public class MainActivity extends Activity implements OnTaskCompleted{
     private ImageButton btnAvisoPrivacidad;
     private String nombre,correo,edad,sexo;
     private AlertDialog.Builder dialog;
-    private static String url = "http://registro.example/autlan/autlan/noticias/services/registrarUsuario.php";
+    private static String url = "https://registro.example/autlan/autlan/noticias/services/registrarUsuario.php";
     boolean firstboot; // con esta variable se comprobará si es el primer ingreso.
    
 	public class tareaAsincrona extends AsyncTask<String, String, String>{

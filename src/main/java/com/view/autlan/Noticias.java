@@ -28,7 +28,7 @@ import org.json.JSONObject;
  */
 public class Noticias extends Activity implements OnTaskCompleted {
 
-	private static String url = "http://registro.example/autlan/autlan/noticias/services/obtenerNoticias.php";
+	private static String url = "https://registro.example/autlan/autlan/noticias/services/obtenerNoticias.php";
 	private ListView listaNoticias;
 
 	public class tareaAsincrona extends AsyncTask<String, String, String> {

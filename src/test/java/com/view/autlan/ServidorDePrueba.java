@@ -21,7 +21,7 @@ final class ServidorDePrueba {
 		Process servidor = new ProcessBuilder(comando)
 				.redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.INHERIT).start();
 		esperar(() -> {
-			try (Socket s = new Socket("127.0.0.1", 80)) {
+			try (Socket s = new Socket("127.0.0.1", 443)) {
 				return true;
 			} catch (IOException e) {
 				return !servidor.isAlive();
