@@ -60,7 +60,7 @@ public class CulturalDescripcion extends Activity{
 
 	public void recibirDatos(){
 		Intent i = getIntent();
-		tipo = (String) i.getExtras().getString("tipo");
+		tipo = i.getExtras().getString("tipo");
 	}
 
 }

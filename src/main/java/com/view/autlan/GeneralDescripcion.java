@@ -68,7 +68,7 @@ public class GeneralDescripcion extends Activity{
 	
 	public void recibirDatos(){
 		Intent i = getIntent();
-		tipo = (String) i.getExtras().getString("tipo");
+		tipo = i.getExtras().getString("tipo");
 		Log.i("tag",tipo);
 	}
 
