@@ -22,7 +22,7 @@ import java.io.IOException;
 public class Facebook extends Activity implements View.OnClickListener {
 
 	private ImageButton uploadPhotoButton;
-	private static int TAKE_PICTURE = 1;
+	private static final int TAKE_PICTURE = 1;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ public class Facebook extends Activity implements View.OnClickListener {
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
 		
-		case 1:
+		case TAKE_PICTURE:
 			if (requestCode == TAKE_PICTURE) {
 
 				if (resultCode == Activity.RESULT_OK) {
