@@ -68,7 +68,7 @@ public class MainActivity extends Activity implements OnTaskCompleted{
 		}
 		
 		@Override
-		protected String doInBackground(String... arg0) {
+		protected String doInBackground(String... params) {
 	  
 	         return ejecutarConsulta();
 		}

@@ -53,7 +53,7 @@ public class Maps extends FragmentActivity {
 		ImageButton comoLlegar = (ImageButton) findViewById(R.id.botonComoLlegar);
 		comoLlegar.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// The destination in this URL repeats FIL's coordinates, so change both together
 				// when the marker moves.
 				Intent intent = new Intent(android.content.Intent.ACTION_VIEW, 

@@ -49,7 +49,7 @@ public class Noticias extends Activity implements OnTaskCompleted {
 		}
 
 		@Override
-		protected String doInBackground(String... arg0) {
+		protected String doInBackground(String... params) {
 			return ejecutarConsulta();
 		}
 
