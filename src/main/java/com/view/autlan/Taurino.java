@@ -64,96 +64,96 @@ public class Taurino extends Activity implements View.OnClickListener {
         // other view matches no case and does nothing.
         switch (v.getId()){
             case R.id.tfebrero7:
-                Intent tfebrero7 = new Intent(this,TaurinoDescripcion.class);
+                Intent intent7 = new Intent(this,TaurinoDescripcion.class);
                 // Each case builds its own Bundle, so nothing from an earlier click is carried
                 // into the next Intent.
-                Bundle enviar = new Bundle();
+                Bundle enviar7 = new Bundle();
                 // The key "tipo" and the texts "7" to "17" must match exactly what
                 // TaurinoDescripcion reads and compares. A value it does not list leaves its
                 // images as the layout sets them.
-                enviar.putString("tipo","7");
-                tfebrero7.putExtras(enviar);
-                startActivity(tfebrero7);
+                enviar7.putString("tipo","7");
+                intent7.putExtras(enviar7);
+                startActivity(intent7);
                 break;
 
             case R.id.tfebrero8:
-                Intent tfebrero8 = new Intent(this,TaurinoDescripcion.class);
-                Bundle enviar2 = new Bundle();
-                enviar2.putString("tipo","8");
-                tfebrero8.putExtras(enviar2);
-                startActivity(tfebrero8);
+                Intent intent8 = new Intent(this,TaurinoDescripcion.class);
+                Bundle enviar8 = new Bundle();
+                enviar8.putString("tipo","8");
+                intent8.putExtras(enviar8);
+                startActivity(intent8);
                 break;
 
             case R.id.tfebrero9:
-                Intent tfebrero9 = new Intent(this,TaurinoDescripcion.class);
-                Bundle enviar3 = new Bundle();
-                enviar3.putString("tipo","9");
-                tfebrero9.putExtras(enviar3);
-                startActivity(tfebrero9);
+                Intent intent9 = new Intent(this,TaurinoDescripcion.class);
+                Bundle enviar9 = new Bundle();
+                enviar9.putString("tipo","9");
+                intent9.putExtras(enviar9);
+                startActivity(intent9);
                 break;
 
             case R.id.tfebrero10:
-                Intent tfebrero10 = new Intent(this,TaurinoDescripcion.class);
-                Bundle enviar4 = new Bundle();
-                enviar4.putString("tipo","10");
-                tfebrero10.putExtras(enviar4);
-                startActivity(tfebrero10);
+                Intent intent10 = new Intent(this,TaurinoDescripcion.class);
+                Bundle enviar10 = new Bundle();
+                enviar10.putString("tipo","10");
+                intent10.putExtras(enviar10);
+                startActivity(intent10);
                 break;
 
             case R.id.tfebrero11:
-                Intent tfebrero11 = new Intent(this,TaurinoDescripcion.class);
-                Bundle enviar5 = new Bundle();
-                enviar5.putString("tipo","11");
-                tfebrero11.putExtras(enviar5);
-                startActivity(tfebrero11);
+                Intent intent11 = new Intent(this,TaurinoDescripcion.class);
+                Bundle enviar11 = new Bundle();
+                enviar11.putString("tipo","11");
+                intent11.putExtras(enviar11);
+                startActivity(intent11);
                 break;
 
             case R.id.tfebrero12:
-                Intent tfebrero12 = new Intent(this,TaurinoDescripcion.class);
-                Bundle enviar6 = new Bundle();
-                enviar6.putString("tipo","12");
-                tfebrero12.putExtras(enviar6);
-                startActivity(tfebrero12);
+                Intent intent12 = new Intent(this,TaurinoDescripcion.class);
+                Bundle enviar12 = new Bundle();
+                enviar12.putString("tipo","12");
+                intent12.putExtras(enviar12);
+                startActivity(intent12);
                 break;
 
             case R.id.tfebrero13:
-                Intent tfebrero13 = new Intent(this,TaurinoDescripcion.class);
-                Bundle enviar7 = new Bundle();
-                enviar7.putString("tipo","13");
-                tfebrero13.putExtras(enviar7);
-                startActivity(tfebrero13);
+                Intent intent13 = new Intent(this,TaurinoDescripcion.class);
+                Bundle enviar13 = new Bundle();
+                enviar13.putString("tipo","13");
+                intent13.putExtras(enviar13);
+                startActivity(intent13);
                 break;
 
             case R.id.tfebrero14:
-                Intent tfebrero14 = new Intent(this,TaurinoDescripcion.class);
-                Bundle enviar8 = new Bundle();
-                enviar8.putString("tipo","14");
-                tfebrero14.putExtras(enviar8);
-                startActivity(tfebrero14);
+                Intent intent14 = new Intent(this,TaurinoDescripcion.class);
+                Bundle enviar14 = new Bundle();
+                enviar14.putString("tipo","14");
+                intent14.putExtras(enviar14);
+                startActivity(intent14);
                 break;
 
             case R.id.tfebrero15:
-                Intent tfebrero15 = new Intent(this,TaurinoDescripcion.class);
-                Bundle enviar9 = new Bundle();
-                enviar9.putString("tipo","15");
-                tfebrero15.putExtras(enviar9);
-                startActivity(tfebrero15);
+                Intent intent15 = new Intent(this,TaurinoDescripcion.class);
+                Bundle enviar15 = new Bundle();
+                enviar15.putString("tipo","15");
+                intent15.putExtras(enviar15);
+                startActivity(intent15);
                 break;
 
             case R.id.tfebrero16:
-                Intent tfebrero16 = new Intent(this,TaurinoDescripcion.class);
-                Bundle enviar10 = new Bundle();
-                enviar10.putString("tipo","16");
-                tfebrero16.putExtras(enviar10);
-                startActivity(tfebrero16);
+                Intent intent16 = new Intent(this,TaurinoDescripcion.class);
+                Bundle enviar16 = new Bundle();
+                enviar16.putString("tipo","16");
+                intent16.putExtras(enviar16);
+                startActivity(intent16);
                 break;
 
             case R.id.tfebrero17:
-                Intent tfebrero17 = new Intent(this,TaurinoDescripcion.class);
-                Bundle enviar11 = new Bundle();
-                enviar11.putString("tipo","17");
-                tfebrero17.putExtras(enviar11);
-                startActivity(tfebrero17);
+                Intent intent17 = new Intent(this,TaurinoDescripcion.class);
+                Bundle enviar17 = new Bundle();
+                enviar17.putString("tipo","17");
+                intent17.putExtras(enviar17);
+                startActivity(intent17);
                 break;
         }
     }
