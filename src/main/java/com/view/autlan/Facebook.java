@@ -75,13 +75,13 @@ public class Facebook extends Activity implements View.OnClickListener {
 					 Uri bmpUri = Uri.parse(pathofBmp);
 					
 					//compartir las imagenes
-					Intent emailIntent1 = new Intent(android.content.Intent.ACTION_SEND);
-			        emailIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			        emailIntent1.putExtra(Intent.EXTRA_STREAM, bmpUri);
-			        emailIntent1.setType("image/png");
+					Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+			        shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			        shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
+			        shareIntent.setType("image/png");
 	 
 			        //lanzamos el selector de compartir
-			        startActivity(emailIntent1);
+			        startActivity(shareIntent);
 				}
 			}
 		}
